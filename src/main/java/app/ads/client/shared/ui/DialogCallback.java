@@ -1,0 +1,5 @@
+package app.ads.client.shared.ui;
+
+public interface DialogCallback {
+    void onDialogCanceled();
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+public final class ClientSingletons {
+    public static final ClientSingletons instance = new ClientSingletons();
+
+    public final FlagReader flagReader = new FlagReader();
+}

@@ -1,0 +1,6 @@
+package app.ads.wrapper;
+
+import android.os.IInterface;
+
+public interface IObjectWrapper extends IInterface {
+}
