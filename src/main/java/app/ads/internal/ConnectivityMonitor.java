@@ -14,11 +14,11 @@ public final class ConnectivityMonitor {
      */
     public static final SparseArray<NetworkSignals.ConnectionStatus> CONNECTION_STATES;
     public final Context context;
-    public final NetworkInfoProvider listener;
+    public final NetworkInfoProvider networkInfoProvider;
     public final ConnectivityHelper helper;
     public final AppSettings settings;
     public final TelephonyManager telephonyManager;
-    public final ConsentStore reporter;
+    public final ConsentStore consentStore;
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
@@ -46,13 +46,13 @@ public final class ConnectivityMonitor {
         CONNECTION_STATES.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), connecting);
     }
 
-    public ConnectivityMonitor(Context context, AppSettings settings, NetworkInfoProvider listener, ConnectivityHelper helper, ConsentStore reporter) {
+    public ConnectivityMonitor(Context context, AppSettings settings, NetworkInfoProvider networkInfoProvider, ConnectivityHelper helper, ConsentStore consentStore) {
         this.context = context;
         this.settings = settings;
-        this.listener = listener;
+        this.networkInfoProvider = networkInfoProvider;
         this.helper = helper;
         this.telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        this.reporter = reporter;
+        this.consentStore = consentStore;
     }
 
     /**

@@ -41,7 +41,7 @@ public class ConnectivityAndConsentTest {
         ConnectivityMonitor monitor = new ConnectivityMonitor(context, new AppSettings(), new NetworkInfoProvider(), new ConnectivityHelper(), store);
         assertNotNull(monitor.telephonyManager);
         assertSame(context.getSystemService(Context.TELEPHONY_SERVICE), monitor.telephonyManager);
-        assertSame(store, monitor.reporter);
+        assertSame(store, monitor.consentStore);
     }
 
     @Test
