@@ -11,34 +11,33 @@ public final class OrdinalMap {
     public static final int[] ORDINAL_MAP = new int[MessageBase.ProtocolType.all().length];
 
     static {
-        // Indices are fixed ordinals and need at least seven ProtocolType values. A shorter array
-        // throws ArrayIndexOutOfBoundsException, which these catches do not cover.
+        // Each catch skips a ProtocolType value that is missing at run time.
         try {
-            ORDINAL_MAP[3] = 1;
+            ORDINAL_MAP[MessageBase.ProtocolType.NEW_INSTANCE.ordinal()] = 1;
         }
         catch (NoSuchFieldError ignored) {}
         try {
-            ORDINAL_MAP[4] = 2;
+            ORDINAL_MAP[MessageBase.ProtocolType.NEW_BUILDER.ordinal()] = 2;
         }
         catch (NoSuchFieldError ignored) {}
         try {
-            ORDINAL_MAP[2] = 3;
+            ORDINAL_MAP[MessageBase.ProtocolType.DESCRIBE.ordinal()] = 3;
         }
         catch (NoSuchFieldError ignored) {}
         try {
-            ORDINAL_MAP[5] = 4;
+            ORDINAL_MAP[MessageBase.ProtocolType.DEFAULT_INSTANCE.ordinal()] = 4;
         }
         catch (NoSuchFieldError ignored) {}
         try {
-            ORDINAL_MAP[6] = 5;
+            ORDINAL_MAP[MessageBase.ProtocolType.PARSER.ordinal()] = 5;
         }
         catch (NoSuchFieldError ignored) {}
         try {
-            ORDINAL_MAP[0] = 6;
+            ORDINAL_MAP[MessageBase.ProtocolType.READ_INITIALIZED.ordinal()] = 6;
         }
         catch (NoSuchFieldError ignored) {}
         try {
-            ORDINAL_MAP[1] = 7;
+            ORDINAL_MAP[MessageBase.ProtocolType.WRITE_INITIALIZED.ordinal()] = 7;
         }
         catch (NoSuchFieldError ignored) {}
     }
