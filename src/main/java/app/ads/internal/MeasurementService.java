@@ -14,7 +14,7 @@ import java.util.Map;
  * RemoteException and callers must handle it.
  */
 public interface MeasurementService extends IInterface {
-    void beginAdUnitExposure(String p0) throws RemoteException;
+    void beginAdUnitExposure(String adUnitId) throws RemoteException;
 
     void clearConditionalUserProperty(String p0, String p1, Bundle p2) throws RemoteException;
 
@@ -43,15 +43,15 @@ public interface MeasurementService extends IInterface {
 
     void registerEventListener(String p0, String p1, IObjectWrapper p2) throws RemoteException;
 
-    void setConsent(Bundle p0) throws RemoteException;
+    void setConsent(Bundle consent) throws RemoteException;
 
     void setCurrentScreen(IObjectWrapper p0, String p1, String p2) throws RemoteException;
 
-    void setDefaultEventParameters(Bundle p0) throws RemoteException;
+    void setDefaultEventParameters(Bundle parameters) throws RemoteException;
 
-    void setUserProperties(Bundle p0) throws RemoteException;
+    void setUserProperties(Bundle properties) throws RemoteException;
 
-    void endAdUnitExposure(String p0) throws RemoteException;
+    void endAdUnitExposure(String adUnitId) throws RemoteException;
 
     void logEvent(String p0, String p1, Bundle p2) throws RemoteException;
 }
